@@ -1,0 +1,94 @@
+package com.valrolio.periodictable;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.q_2;
+
+import d.z0_2;
+
+import l2.a_2;
+
+import app.ads.AppOpenAdManager;
+import app.ads.NoOpCallback;
+
+/**
+ * Application class. It tracks the most recently started activity and shows an app-open ad on it
+ * when c() is called.
+ */
+public class PtCle extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+    public Activity currentActivity;
+    public AppOpenAdManager adsManager;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Registering here makes onActivityStarted fire for every activity, which keeps
+        // currentActivity up to date.
+        registerActivityLifecycleCallbacks(this);
+        a_2.x(this, new NoOpCallback(1));
+        c0_2.k.h.a(this);
+        adsManager = new AppOpenAdManager();
+    }
+    @Override
+    public final void a(q_2 owner) {
+        owner.g().k(this);
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c() {
+        // currentActivity is null if c() runs before any activity has started.
+        adsManager.showAd(currentActivity, new z0_2(adsManager));
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While an ad is showing, newly started activities do not replace currentActivity.
+        if(!adsManager.isShowing) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+}
