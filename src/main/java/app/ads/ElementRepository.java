@@ -24,7 +24,7 @@ public final class ElementRepository {
     /**
      * Starts empty. map is not set by the constructor and stays null until assigned.
      */
-    public final ArrayList entries=new ArrayList();
+    public final ArrayList rows=new ArrayList();
 
     /**
      * Only the helper is created here; no database is opened by this constructor.

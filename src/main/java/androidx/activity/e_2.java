@@ -1,0 +1,55 @@
+package androidx.activity;
+
+import android.widget.FrameLayout;
+
+import com.valrolio.periodictable.PeriodicTable;
+import com.valrolio.periodictable.PtRes;
+
+import r2.i_2;
+import r2.j0_2;
+import r2.j_2;
+
+import s1.h_2;
+
+/**
+ * The app's posted work, picked by code: 14 ends a consent form's load after its 10 s, 19 and 20
+ * put the banner into the main table's and the result list's ad container.
+ */
+public final class e_2 implements Runnable {
+
+    public final int code;
+    public final Object target;
+
+    public e_2(int code, Object target) {
+        this.code = code;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (code) {
+            case 14:
+                // A form not loaded by now is a failure; its listener hears once, whichever comes first.
+                i_2 listener = ((j_2) target).i.getAndSet(null);
+                if (listener != null) {
+                    listener.b(new j0_2("Web view timeout.", 4).a());
+                }
+                break;
+            case 19:
+                PeriodicTable table = (PeriodicTable) target;
+                table.adLifecycle = showBanner(table.adContainer);
+                break;
+            case 20:
+                PtRes result = (PtRes) target;
+                result.adLifecycle = showBanner(result.adContainer);
+                break;
+        }
+    }
+
+    private static h_2 showBanner(FrameLayout adContainer) {
+        h_2 banner = new h_2(adContainer.getContext());
+        adContainer.removeAllViews();
+        adContainer.addView(banner);
+        return banner;
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.lifecycle;
+
+import android.util.Log;
+
+import support.ConsentError;
+
+/**
+ * The app's consent failure listener: a form that fails to load is logged, and the app goes on
+ * without it.
+ */
+public final class f0_2 {
+
+    public final void a(ConsentError error) {
+        Log.w("PeriodicTable", "Consent form failed: " + error.code + ": " + error.message);
+    }
+}
