@@ -19,6 +19,6 @@ public final class z0_2 implements AdCloseListener {
 
     @Override
     public final void onAdClosed() {
-        Log.d("AppOpenAdManager", "onAdClosed; an ad is held: " + manager.isAdAvailable());
+        Log.d("AppOpenAdManager", "onAdClosed.");
     }
 }
