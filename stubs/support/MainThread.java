@@ -1,9 +1,9 @@
-// Stand-in for the consent service's main-thread handler (the consent service can't be had here).
+// Stand-in for the consent service's main-thread handler (the consent service can't be had here):
+// the same handler as r2.z_2.a.
 package support;
 
 import android.os.Handler;
-import android.os.Looper;
 
 public final class MainThread {
-    public static final Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = r2.z_2.a;
 }
