@@ -29,8 +29,7 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        splash.progress = 100;
-        splash.progressBar.setProgress(100);
+        onTick(0);
         splash.startActivity(new Intent(splash, PeriodicTable.class));
         splash.finish();
     }
