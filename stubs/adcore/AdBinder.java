@@ -1,8 +1,10 @@
 // Stand-in for the ad service's remote ad (the ad service can't be had here). Call 4 shows the ad
 // on the screen that the data names: the stand-in draws nothing, so its content callback hears
-// that it was shown and then dismissed; with its screen gone, that it failed to show.
+// that it was shown and then dismissed; with its screen gone, that it failed to show. Once the
+// service is dead, each call throws, as a binder to a dead process does.
 package adcore;
 
+import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
@@ -13,11 +15,17 @@ import callbacks.ContentCallback;
 import wrappers.RemoteWrapper;
 
 public final class AdBinder {
+    public boolean dead;
+
     public Parcel obtainData() {
         return Parcel.obtain();
     }
 
     public void transact(Parcel data, int code) throws RemoteException {
+        if (dead) {
+            data.recycle();
+            throw new DeadObjectException();
+        }
         if (code != 4) {
             data.recycle();
             throw new RemoteException("Unknown call " + code);

@@ -17,6 +17,7 @@ import adcore.LoadedAd;
 import adcore.ParcelWriter;
 import adcore.Toggles;
 
+import adtypes.AdFailure;
 import adtypes.AdRequestData;
 
 import builders.RequestBuilder;
@@ -96,7 +97,7 @@ public final class AppOpenAdManager {
         Log.d("AppOpenAdManager", "Will show ad.");
         LoadedAd ad = this.ad;
         // The callback is attached before the remote call so that dismissal or failure can reach
-        // it.
+        // it. A remote call that throws is a failure to show.
         AppOpenContentCallback contentCallback = new AppOpenContentCallback(activity, this, closeListener);
         ad.callbackBridge.contentCallback = contentCallback;
         this.isShowing = true;
@@ -110,6 +111,7 @@ public final class AppOpenAdManager {
             binder.transact(data, 4);
         } catch (RemoteException e) {
             AdLog.logRemoteError(e);
+            contentCallback.onAdFailedToShowFullScreenContent(new AdFailure(e.toString()));
         }
     }
 

@@ -108,10 +108,18 @@ public class AdsTest {
         assertEquals(2, closed[0]);
         assertNotSame(first, manager.ad);
         assertEquals(2, loads());
+        // A remote show that throws goes the failure's way: the listener hears and the next ad loads.
+        first = manager.ad;
+        first.binder.dead = true;
+        manager.showAd(screen, () -> closed[0]++);
+        assertEquals(3, closed[0]);
+        assertFalse(manager.isShowing);
+        idle();
+        assertNotSame(first, manager.ad);
         // Over four hours old, an ad counts as none.
         manager.loadTime -= 4 * 3600000L + 1;
         manager.showAd(screen, () -> closed[0]++);
-        assertEquals(3, closed[0]);
+        assertEquals(4, closed[0]);
         assertFalse(manager.isShowing);
         idle();
         // A show on a screen that is gone fails, and goes the dismissal's way.
@@ -119,7 +127,7 @@ public class AdsTest {
         controller.pause().stop().destroy();
         manager.showAd(screen, () -> closed[0]++);
         idle();
-        assertEquals(4, closed[0]);
+        assertEquals(5, closed[0]);
         assertFalse(manager.isShowing);
         assertNotSame(first, manager.ad);
         // With both flags on, the load runs on the background executor.
