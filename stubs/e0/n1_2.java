@@ -6,7 +6,7 @@ package e0;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.f0_2;
+import app.ads.ConsentFailureLogger;
 
 import listeners.FormLoadListener;
 
@@ -26,9 +26,9 @@ import support.ConsentError;
 public final class n1_2 implements Runnable {
     private final Activity activity;
     private final FormLoadListener listener;
-    private final f0_2 failureListener;
+    private final ConsentFailureLogger failureListener;
 
-    public n1_2(g1.k_2 executor, Activity activity, a_2 params, FormLoadListener listener, f0_2 failureListener) {
+    public n1_2(g1.k_2 executor, Activity activity, a_2 params, FormLoadListener listener, ConsentFailureLogger failureListener) {
         this.activity = activity;
         this.listener = listener;
         this.failureListener = failureListener;
@@ -45,7 +45,7 @@ public final class n1_2 implements Runnable {
         ((k_2) component.e.d()).b.set(form);
         z_2.a.post(() -> {
             if (activity.isFinishing() || activity.isDestroyed()) {
-                failureListener.a(new ConsentError("The activity is gone.", 1));
+                failureListener.onConsentFailure(new ConsentError("The activity is gone.", 1));
                 return;
             }
             n_2 view = new n_2(activity, null);

@@ -1,7 +1,7 @@
 // Stand-in for the consent service's form load listeners (the consent service can't be had here).
 package r2;
 
-import androidx.lifecycle.f0_2;
+import app.ads.ConsentFailureLogger;
 
 import listeners.FormLoadListener;
 
@@ -10,9 +10,9 @@ import support.ConsentError;
 
 public final class i_2 {
     private final FormLoadListener loaded;
-    private final f0_2 failed;
+    private final ConsentFailureLogger failed;
 
-    public i_2(FormLoadListener loaded, f0_2 failed) {
+    public i_2(FormLoadListener loaded, ConsentFailureLogger failed) {
         this.loaded = loaded;
         this.failed = failed;
     }
@@ -22,6 +22,6 @@ public final class i_2 {
     }
 
     public void b(ConsentError error) {
-        failed.a(error);
+        failed.onConsentFailure(error);
     }
 }

@@ -10,10 +10,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.o4;
-import androidx.lifecycle.f0_2;
 
 import d.n_2;
 
@@ -35,10 +33,12 @@ import r3.a_2;
 
 import s1.h_2;
 
+import app.ads.ConsentFailureLogger;
 import app.ads.ConsentFormShower;
 import app.ads.ElementRepository;
 import app.ads.ElementTouchListener;
 import app.ads.NoOpCallback;
+import app.ads.PostedAction;
 
 /**
  * Main screen. On the first launch it fills the PtCode table, and it attaches a touch listener
@@ -71,7 +71,7 @@ public class PeriodicTable extends n_2
      */
     public final void showConsentForm() {
         ConsentFormShower formShower = new ConsentFormShower(this);
-        f0_2 showFormListener = new f0_2();
+        ConsentFailureLogger showFormListener = new ConsentFailureLogger();
         k_2 consentManager = (k_2) d_2.a(this).e.d();
         Handler mainHandler = z_2.a;
         // The thread check runs after the consent manager is fetched, so only that lookup happens
@@ -101,7 +101,7 @@ public class PeriodicTable extends n_2
         // UTF-8 text/html.
         presenterWebView.loadDataWithBaseURL(formData.a, formData.b, "text/html", "UTF-8", null);
         // Queued on the same handler, z_2.a, to run 10000 ms (10 s) after loading starts.
-        z_2.a.postDelayed(new e_2(14, formPresenter), 10000L);
+        z_2.a.postDelayed(new PostedAction(14, formPresenter), 10000L);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class PeriodicTable extends n_2
         // The consent request runs on the executor held by consentInfo.b, not inline in onCreate.
         consentInfo = (k0_2) d_2.a(this).h.d();
         ConsentFormShower formShower = new ConsentFormShower(this);
-        f0_2 formListener = new f0_2();
+        ConsentFailureLogger formListener = new ConsentFailureLogger();
         g1.k_2 consentExecutor = consentInfo.b;
         ((Executor) consentExecutor.d).execute(new n1_2(consentExecutor, this, consentParams, formShower, formListener));
 
@@ -128,7 +128,7 @@ public class PeriodicTable extends n_2
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posted to the container's message queue, so it runs only after onCreate has returned.
-        adContainer.post(new e_2(19, activity));
+        adContainer.post(new PostedAction(19, activity));
 
         // A missing key reads as true, so a fresh install or cleared app data counts as a first
         // launch.

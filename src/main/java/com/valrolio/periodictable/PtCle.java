@@ -8,11 +8,10 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.q_2;
 
-import d.z0_2;
-
 import l2.a_2;
 
 import app.ads.AppOpenAdManager;
+import app.ads.AppOpenCloseListener;
 import app.ads.NoOpCallback;
 
 /**
@@ -45,7 +44,7 @@ public class PtCle extends Application implements Application.ActivityLifecycleC
     @Override
     public final void c() {
         // currentActivity is null if c() runs before any activity has started.
-        adsManager.showAd(currentActivity, new z0_2(adsManager));
+        adsManager.showAd(currentActivity, new AppOpenCloseListener(adsManager));
     }
 
     @Override

@@ -12,10 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.appcompat.widget.h3_2;
-import androidx.appcompat.widget.o3_2;
-
 import d.n_2;
 
 import java.util.ArrayList;
@@ -28,7 +24,10 @@ import s1.h_2;
 import t.b_2;
 
 import app.ads.ElementRepository;
+import app.ads.FilterTextWatcher;
 import app.ads.NoOpCallback;
+import app.ads.PostedAction;
+import app.ads.ResultClickListener;
 import app.ads.ResultTouchListener;
 
 /**
@@ -208,7 +207,7 @@ public class PtRes extends n_2
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posted, so it runs after onCreate returns.
-        adContainer.post(new e_2(20, activity));
+        adContainer.post(new PostedAction(20, activity));
 
         // Mode 11, or any value outside 0–12, matches no case: the list stays empty and the title
         // and colours stay as the layout set them.
@@ -291,11 +290,11 @@ public class PtRes extends n_2
                 break;
         }
 
-        elementListView.setOnItemClickListener(new o3_2(this, 2));
+        elementListView.setOnItemClickListener(new ResultClickListener(this, 2));
 
         // The text watcher is added after the initial list is loaded, so the first list does not
         // come from this field.
-        filterEditText.addTextChangedListener(new h3_2(this, 2));
+        filterEditText.addTextChangedListener(new FilterTextWatcher(this, 2));
 
         // Set onTouch listener for the layouts
         listContainerLayout.setOnTouchListener(new ResultTouchListener(0, this));

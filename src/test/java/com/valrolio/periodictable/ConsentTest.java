@@ -12,9 +12,9 @@ import android.app.Dialog;
 import android.os.Message;
 import android.view.ViewGroup;
 
-import androidx.activity.e_2;
 
 import app.ads.ConsentFormShower;
+import app.ads.PostedAction;
 
 import java.time.Duration;
 import java.util.concurrent.ExecutorService;
@@ -53,7 +53,7 @@ public class ConsentTest {
     static j_2 pendingLoad() {
         shadowOf(getMainLooper()).idle();
         Message head = ReflectionHelpers.getField(getMainLooper().getQueue(), "mMessages");
-        return head == null ? null : (j_2) ((e_2) head.getCallback()).target;
+        return head == null ? null : (j_2) ((PostedAction) head.getCallback()).target;
     }
 
     static boolean logged(String message) {

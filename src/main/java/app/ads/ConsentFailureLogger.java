@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.ads;
 
 import android.util.Log;
 
@@ -8,9 +8,9 @@ import support.ConsentError;
  * The app's consent failure listener: a form that fails to load is logged, and the app goes on
  * without it.
  */
-public final class f0_2 {
+public final class ConsentFailureLogger {
 
-    public final void a(ConsentError error) {
+    public final void onConsentFailure(ConsentError error) {
         Log.w("PeriodicTable", "Consent form failed: " + error.code + ": " + error.message);
     }
 }

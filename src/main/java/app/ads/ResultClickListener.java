@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ads;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -10,12 +10,12 @@ import java.util.HashMap;
 /**
  * The result list's item click: the tapped element becomes the selected one and its details show.
  */
-public final class o3_2 implements AdapterView.OnItemClickListener {
+public final class ResultClickListener implements AdapterView.OnItemClickListener {
 
     public final PtRes result;
 
     /** kind 2 is the result list's listener, the only one the app makes. */
-    public o3_2(PtRes result, int kind) {
+    public ResultClickListener(PtRes result, int kind) {
         this.result = result;
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ads;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,12 +8,12 @@ import com.valrolio.periodictable.PtRes;
 /**
  * The filter field's watcher: each change filters the result list by the text typed.
  */
-public final class h3_2 implements TextWatcher {
+public final class FilterTextWatcher implements TextWatcher {
 
     public final PtRes result;
 
     /** kind 2 is the result list's watcher, the only one the app makes. */
-    public h3_2(PtRes result, int kind) {
+    public FilterTextWatcher(PtRes result, int kind) {
         this.result = result;
     }
 

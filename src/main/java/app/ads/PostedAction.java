@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ads;
 
 import android.widget.FrameLayout;
 
@@ -15,12 +15,12 @@ import s1.h_2;
  * The app's posted work, picked by code: 14 ends a consent form's load after its 10 s, 19 and 20
  * put the banner into the main table's and the result list's ad container.
  */
-public final class e_2 implements Runnable {
+public final class PostedAction implements Runnable {
 
     public final int code;
     public final Object target;
 
-    public e_2(int code, Object target) {
+    public PostedAction(int code, Object target) {
         this.code = code;
         this.target = target;
     }
