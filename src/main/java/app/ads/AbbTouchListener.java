@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.o4;
+import androidx.core.app.ShareCompat;
 
 import com.valrolio.periodictable.PtAbb;
 import com.valrolio.periodictable.R;
@@ -58,29 +58,29 @@ public final class AbbTouchListener
                 }else if(event.getAction()==MotionEvent.ACTION_UP) {
                     activity.shareLayout.setBackgroundResource(R.drawable.ctshare);
                     //Share
-                    o4 builder = new o4(activity, 1);
-                    Intent intent = (Intent) builder.b;
+                    ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(activity, 1);
+                    Intent intent = builder.intent;
                     intent.setType("text/plain");
-                    builder.c = "Chooser title";
+                    builder.chooserTitle = "Chooser title";
                     intent.putExtra(Intent.EXTRA_TEXT,
                             (CharSequence) ("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
-                    Context context = (Context) builder.a;
-                    ArrayList emails = (ArrayList) builder.d;
+                    Context context = builder.context;
+                    ArrayList emails = builder.toAddresses;
                     if (emails != null) {
-                        builder.a(Intent.EXTRA_EMAIL, emails);
-                        builder.d = null;
+                        builder.combineArrayExtra(Intent.EXTRA_EMAIL, emails);
+                        builder.toAddresses = null;
                     }
-                    ArrayList ccs = (ArrayList) builder.e;
+                    ArrayList ccs = builder.ccAddresses;
                     if (ccs != null) {
-                        builder.a(Intent.EXTRA_CC, ccs);
-                        builder.e = null;
+                        builder.combineArrayExtra(Intent.EXTRA_CC, ccs);
+                        builder.ccAddresses = null;
                     }
-                    ArrayList bccs = (ArrayList) builder.f;
+                    ArrayList bccs = builder.bccAddresses;
                     if (bccs != null) {
-                        builder.a(Intent.EXTRA_BCC, bccs);
-                        builder.f = null;
+                        builder.combineArrayExtra(Intent.EXTRA_BCC, bccs);
+                        builder.bccAddresses = null;
                     }
-                    ArrayList streams = (ArrayList) builder.g;
+                    ArrayList streams = builder.streams;
                     // Zero or one stream sends a single ACTION_SEND. Two or more switch to
                     // ACTION_SEND_MULTIPLE with the whole list.
                     if (!(streams != null && streams.size() > 1)) {
@@ -99,7 +99,7 @@ public final class AbbTouchListener
                         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
                         ShareStreams.copyToClipData(intent, streams);
                     }
-                    context.startActivity(Intent.createChooser(intent, (CharSequence) builder.c));
+                    context.startActivity(Intent.createChooser(intent, builder.chooserTitle));
                 }
                 return true;
             case 0:

@@ -11,9 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.o4;
 
-import d.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e0.n1_2;
 
@@ -44,7 +43,7 @@ import app.ads.PostedAction;
  * Main screen. On the first launch it fills the PtCode table, and it attaches a touch listener
  * with a numeric code to each group layout.
  */
-public class PeriodicTable extends n_2
+public class PeriodicTable extends AppCompatActivity
 {
     /**
      * PtRes.onCreate reads this value once as its mode, so any value stored here must match a case
@@ -86,7 +85,7 @@ public class PeriodicTable extends n_2
         }
         a0_2 formLoader = (a0_2) consentManager.a.d();
         formLoader.e = loadedConsentForm;
-        r2.j_2 formPresenter = (r2.j_2) ((r2.f0_2) new o4((d_2) formLoader.d, loadedConsentForm).e).d();
+        r2.j_2 formPresenter = (r2.j_2) ((r2.f0_2) new r2.FormPresenterFactory((d_2) formLoader.d, loadedConsentForm).e).d();
         r2.n_2 formWebView = ((o_2) formPresenter.e).d();
         formPresenter.g = formWebView;
         // Colour 0 is fully transparent, so the form's own HTML decides what is drawn behind its

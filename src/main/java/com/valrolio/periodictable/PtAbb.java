@@ -8,14 +8,14 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AbbTouchListener;
 
 /**
  * About screen. It shows the app version and three touch areas.
  */
-public class PtAbb extends n_2
+public class PtAbb extends AppCompatActivity
 {
     public String appTitle;
     public String versionName;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import l2.a_2;
 
@@ -16,9 +16,9 @@ import app.ads.NoOpCallback;
 
 /**
  * Application class. It tracks the most recently started activity and shows an app-open ad on it
- * when c() is called.
+ * when onStart() is called.
  */
-public class PtCle extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class PtCle extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public Activity currentActivity;
     public AppOpenAdManager adsManager;
 
@@ -29,21 +29,21 @@ public class PtCle extends Application implements Application.ActivityLifecycleC
         // currentActivity up to date.
         registerActivityLifecycleCallbacks(this);
         a_2.x(this, new NoOpCallback(1));
-        c0_2.k.h.a(this);
+        ProcessLifecycleOwner.instance.lifecycle.addObserver(this);
         adsManager = new AppOpenAdManager();
     }
     @Override
-    public final void a(q_2 owner) {
-        owner.g().k(this);
+    public final void onCreate(LifecycleOwner owner) {
+        owner.getLifecycle().keepObserver(this);
     }
 
     @Override
-    public final void b() {
+    public final void onStop() {
     }
 
     @Override
-    public final void c() {
-        // currentActivity is null if c() runs before any activity has started.
+    public final void onStart() {
+        // currentActivity is null if onStart() runs before any activity has started.
         adsManager.showAd(currentActivity, new AppOpenCloseListener(adsManager));
     }
 

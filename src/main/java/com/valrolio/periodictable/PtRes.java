@@ -12,7 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
-import d.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,8 +21,6 @@ import java.util.HashMap;
 import l2.a_2;
 
 import s1.h_2;
-
-import t.b_2;
 
 import app.ads.ElementRepository;
 import app.ads.FilterTextWatcher;
@@ -34,7 +33,7 @@ import app.ads.ResultTouchListener;
  * Result list screen. The mode taken from PeriodicTable.selectedGroup picks the colours, the title
  * and the Abrev filter.
  */
-public class PtRes extends n_2
+public class PtRes extends AppCompatActivity
 {
     public PtRes activity;
 
@@ -214,70 +213,70 @@ public class PtRes extends n_2
         switch (mode)
         {
             case 0:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr0));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr0));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr0));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr0));
                 titleText.setText(getString(R.string.str1));
                 // Because matching is by substring, each code also matches any longer Abrev that
                 // contains it.
                 filterElements(elementListView, "ALK");
                 break;
             case 1:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr1));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr1));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr1));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr1));
                 titleText.setText(getString(R.string.str2));
                 filterElements(elementListView, "ALM");
                 break;
             case 2:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr2));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr2));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr2));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr2));
                 titleText.setText(getString(R.string.str3));
                 filterElements(elementListView, "TRM");
                 break;
             case 3:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr3));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr3));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr3));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr3));
                 titleText.setText(getString(R.string.str4));
                 filterElements(elementListView, "POST");
                 break;
             case 4:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr4));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr4));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr4));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr4));
                 titleText.setText(getString(R.string.str5));
                 filterElements(elementListView, "MET");
                 break;
             case 5:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr5));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr5));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr5));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr5));
                 titleText.setText(getString(R.string.str6));
                 filterElements(elementListView, "ONM");
                 break;
             case 6:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr6));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr6));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr6));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr6));
                 titleText.setText(getString(R.string.str7));
                 filterElements(elementListView, "HAL");
                 break;
             case 7:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr7));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr7));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr7));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr7));
                 titleText.setText(getString(R.string.str8));
                 filterElements(elementListView, "UNP");
                 break;
             case 8:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr8));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr8));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr8));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr8));
                 titleText.setText(getString(R.string.str9));
                 filterElements(elementListView, "NOB");
                 break;
             case 9:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr9));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr9));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr9));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr9));
                 titleText.setText(getString(R.string.str10));
                 filterElements(elementListView, "LNT");
                 break;
             case 10:
-                group0Layout.setBackgroundColor(b_2.b(this, R.color.clr10));
-                group1Layout.setBackgroundColor(b_2.b(this, R.color.clr10));
+                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr10));
+                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr10));
                 titleText.setText(getString(R.string.str11));
                 filterElements(elementListView, "ACT");
                 break;

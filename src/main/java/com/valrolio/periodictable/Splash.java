@@ -3,7 +3,7 @@ package com.valrolio.periodictable;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
-import d.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.SplashTimer;
 
@@ -11,7 +11,7 @@ import app.ads.SplashTimer;
  * Splash screen. It starts a SplashTimer with 5000 ms (5 s) and lets that timer handle what
  * happens next.
  */
-public class Splash extends n_2
+public class Splash extends AppCompatActivity
 {
     public ProgressBar progressBar;
     public int progress = 0;

@@ -1,15 +1,16 @@
-// Stand-in for AndroidX's process lifecycle observer (not served here as a jar).
+// Stand-in for AndroidX's DefaultLifecycleObserver, as the process lifecycle calls it (not served
+// here as a jar).
 package androidx.lifecycle;
 
-public interface d_2 {
+public interface DefaultLifecycleObserver {
     /** The process is created. */
-    void a(q_2 owner);
+    void onCreate(LifecycleOwner owner);
 
     /** The app has gone to the background: no screen is started. */
-    void b();
+    void onStop();
 
     /** The app has come to the foreground: a screen has started after none was. */
-    void c();
+    void onStart();
 
     void onDestroy();
 

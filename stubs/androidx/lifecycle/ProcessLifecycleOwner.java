@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's process lifecycle owner (not served here as a jar). Screens built on
-// d.n_2 report their start and stop; when the first one starts, or one starts after all had
-// stopped, the app has come to the foreground and each observer's c() runs.
+// Stand-in for AndroidX's ProcessLifecycleOwner (not served here as a jar). Screens built on
+// AppCompatActivity report their start and stop; when the first one starts, or one starts after all
+// had stopped, the app has come to the foreground and each observer's onStart() runs.
 package androidx.lifecycle;
 
 import android.app.ActivityThread;
@@ -9,28 +9,28 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c0_2 implements q_2 {
-    public static final c0_2 k = new c0_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
     /** The lifecycle of this owner: the stand-in is its own. */
-    public final c0_2 h = this;
+    public final ProcessLifecycleOwner lifecycle = this;
 
-    private final List<d_2> observers = new ArrayList<>();
+    private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     private Application application;
     private int started;
 
     @Override
-    public c0_2 g() {
+    public ProcessLifecycleOwner getLifecycle() {
         return this;
     }
 
     /** Keeps the observer and tells it the process is created. */
-    public void a(d_2 observer) {
-        k(observer);
-        observer.a(this);
+    public void addObserver(DefaultLifecycleObserver observer) {
+        keepObserver(observer);
+        observer.onCreate(this);
     }
 
     /** Keeps the observer; one that is kept already stays once. */
-    public void k(d_2 observer) {
+    public void keepObserver(DefaultLifecycleObserver observer) {
         sameProcess();
         if (!observers.contains(observer)) {
             observers.add(observer);
@@ -40,8 +40,8 @@ public final class c0_2 implements q_2 {
     public void started() {
         sameProcess();
         if (started++ == 0) {
-            for (d_2 observer : new ArrayList<>(observers)) {
-                observer.c();
+            for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
+                observer.onStart();
             }
         }
     }
@@ -49,8 +49,8 @@ public final class c0_2 implements q_2 {
     public void stopped() {
         sameProcess();
         if (started > 0 && --started == 0) {
-            for (d_2 observer : new ArrayList<>(observers)) {
-                observer.b();
+            for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
+                observer.onStop();
             }
         }
     }
