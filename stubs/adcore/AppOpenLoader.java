@@ -18,7 +18,7 @@ public final class AppOpenLoader {
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (l2.a_2.started) {
+            if (com.google.android.gms.ads.MobileAds.started) {
                 callback.onAdLoaded(new LoadedAd());
             } else {
                 callback.onAdFailedToLoad(new LoadFailure("The ad service is not started."));

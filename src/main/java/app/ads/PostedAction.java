@@ -9,7 +9,7 @@ import r2.i_2;
 import r2.j0_2;
 import r2.j_2;
 
-import s1.h_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * The app's posted work, picked by code: 14 ends a consent form's load after its 10 s, 19 and 20
@@ -37,17 +37,17 @@ public final class PostedAction implements Runnable {
                 break;
             case 19:
                 PeriodicTable table = (PeriodicTable) target;
-                table.adLifecycle = showBanner(table.adContainer);
+                table.adView = showBanner(table.adContainer);
                 break;
             case 20:
                 PtRes result = (PtRes) target;
-                result.adLifecycle = showBanner(result.adContainer);
+                result.adView = showBanner(result.adContainer);
                 break;
         }
     }
 
-    private static h_2 showBanner(FrameLayout adContainer) {
-        h_2 banner = new h_2(adContainer.getContext());
+    private static AdView showBanner(FrameLayout adContainer) {
+        AdView banner = new AdView(adContainer.getContext());
         adContainer.removeAllViews();
         adContainer.addView(banner);
         return banner;

@@ -14,6 +14,9 @@ import androidx.appcompat.widget.a0_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
 import e0.n1_2;
 
 import java.util.concurrent.Executor;
@@ -29,8 +32,6 @@ import r2.o_2;
 import r2.z_2;
 
 import r3.a_2;
-
-import s1.h_2;
 
 import app.ads.ConsentFailureLogger;
 import app.ads.ConsentFormShower;
@@ -56,7 +57,7 @@ public class PeriodicTable extends AppCompatActivity
 
     public final ElementRepository dbHelper = new ElementRepository(this);
 
-    public s1.h_2 adLifecycle;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public RelativeLayout allLayout;
@@ -123,7 +124,7 @@ public class PeriodicTable extends AppCompatActivity
         g1.k_2 consentExecutor = consentInfo.b;
         ((Executor) consentExecutor.d).execute(new n1_2(consentExecutor, this, consentParams, formShower, formListener));
 
-        l2.a_2.x(this, new NoOpCallback(0));
+        MobileAds.initialize(this, new NoOpCallback(0));
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posted to the container's message queue, so it runs only after onCreate has returned.
@@ -196,10 +197,10 @@ public class PeriodicTable extends AppCompatActivity
 
     @Override
     public final void onDestroy() {
-        // Nothing in this class assigns adLifecycle, so it may still be null in onDestroy, onPause
+        // Nothing in this class assigns adView, so it may still be null in onDestroy, onPause
         // and onResume.
-        if(adLifecycle != null){
-            adLifecycle.a();
+        if(adView != null){
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -208,8 +209,8 @@ public class PeriodicTable extends AppCompatActivity
     public final void onPause() {
         // The ad is paused before super.onPause, and in onResume it is resumed after
         // super.onResume.
-        if(adLifecycle != null){
-            adLifecycle.c();
+        if(adView != null){
+            adView.pause();
         }
         super.onPause();
     }
@@ -217,8 +218,8 @@ public class PeriodicTable extends AppCompatActivity
     @Override
     public final void onResume() {
         super.onResume();
-        if(adLifecycle != null){
-            adLifecycle.d();
+        if(adView != null){
+            adView.resume();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import l2.a_2;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenCloseListener;
@@ -28,7 +28,7 @@ public class PtCle extends Application implements Application.ActivityLifecycleC
         // Registering here makes onActivityStarted fire for every activity, which keeps
         // currentActivity up to date.
         registerActivityLifecycleCallbacks(this);
-        a_2.x(this, new NoOpCallback(1));
+        MobileAds.initialize(this, new NoOpCallback(1));
         ProcessLifecycleOwner.instance.lifecycle.addObserver(this);
         adsManager = new AppOpenAdManager();
     }

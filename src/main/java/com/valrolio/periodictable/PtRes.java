@@ -15,12 +15,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import l2.a_2;
-
-import s1.h_2;
 
 import app.ads.ElementRepository;
 import app.ads.FilterTextWatcher;
@@ -37,7 +36,7 @@ public class PtRes extends AppCompatActivity
 {
     public PtRes activity;
 
-    public s1.h_2 adLifecycle;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public int mode = 0;
@@ -202,7 +201,7 @@ public class PtRes extends AppCompatActivity
         searchLayout.setVisibility(View.INVISIBLE);
         searchResultLayout.setVisibility(View.INVISIBLE);
 
-        a_2.x(this, new NoOpCallback(2));
+        MobileAds.initialize(this, new NoOpCallback(2));
 
         adContainer = findViewById(R.id.ad_view_container);
         // Posted, so it runs after onCreate returns.
@@ -313,18 +312,18 @@ public class PtRes extends AppCompatActivity
 
     @Override
     public final void onDestroy() {
-        // Nothing in this class assigns adLifecycle, so each lifecycle hook checks it for null
+        // Nothing in this class assigns adView, so each lifecycle hook checks it for null
         // first.
-        if(adLifecycle != null){
-            adLifecycle.a();
+        if(adView != null){
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        if(adLifecycle != null){
-            adLifecycle.c();
+        if(adView != null){
+            adView.pause();
         }
         super.onPause();
     }
@@ -332,8 +331,8 @@ public class PtRes extends AppCompatActivity
     @Override
     public final void onResume() {
         super.onResume();
-        if(adLifecycle != null){
-            adLifecycle.d();
+        if(adView != null){
+            adView.resume();
         }
     }
 }

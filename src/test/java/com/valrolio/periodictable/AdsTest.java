@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import s1.h_2;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -55,7 +55,7 @@ public class AdsTest {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
             idle();
             Activity activity = controller.get();
-            h_2 banner = (h_2) screen.getField("adLifecycle").get(activity);
+            AdView banner = (AdView) screen.getField("adView").get(activity);
             assertSame(banner, ((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(0));
             controller.pause();
             assertTrue(banner.paused);
@@ -144,7 +144,7 @@ public class AdsTest {
             Flags.backgroundLoadFlag.value = false;
         }
         // A failed load leaves the loading flag clear and the ad as it was.
-        l2.a_2.started = false;
+        com.google.android.gms.ads.MobileAds.started = false;
         manager.ad = null;
         manager.loadAd(screen);
         idle();

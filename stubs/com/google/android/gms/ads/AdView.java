@@ -1,27 +1,27 @@
-// Stand-in for the ad service's banner view (the ad service can't be had here): it shows no ad and
+// Stand-in for the ad service's banner view, AdView (the ad service can't be had here): it shows no ad and
 // keeps the state that its screen's lifecycle gives it.
-package s1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class h_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public boolean paused;
     public boolean destroyed;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }
