@@ -9,30 +9,29 @@ import android.app.Dialog;
 
 import app.ads.ConsentChecker;
 
+import consent.ConsentComponent;
+import consent.FormWebView;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-
-import r2.d_2;
-import r2.k0_2;
-import r2.n_2;
 
 public final class ConsentDialogForm {
     public final AtomicBoolean presented = new AtomicBoolean();
     public final Application application;
     public final AtomicReference<FormLifecycleCallbacks> lifecycleCallbacks = new AtomicReference<>();
     public final ActivityHolder activityHolder = new ActivityHolder();
-    public final n_2 formView;
+    public final FormWebView formView;
     public final AtomicReference<ConsentChecker> dismissListener = new AtomicReference<>();
     public Dialog dialog;
 
-    public ConsentDialogForm(Application application, n_2 formView) {
+    public ConsentDialogForm(Application application, FormWebView formView) {
         this.application = application;
         this.formView = formView;
         formView.form = this;
     }
 
     public void consent() {
-        ((k0_2) d_2.a(application).h.d()).storage.prefs.edit().putInt("consent_status", 3).apply();
+        ConsentComponent.get(application).consentInfo.get().storage.prefs.edit().putInt("consent_status", 3).apply();
         close();
         ConsentChecker listener = dismissListener.getAndSet(null);
         if (listener != null) {

@@ -1,9 +1,9 @@
-// Stand-in for the consent service's main-thread handler (the consent service can't be had here):
-// the same handler as r2.z_2.a.
+// Stand-in for the consent service's main-thread handler (the consent service can't be had here).
 package support;
 
 import android.os.Handler;
+import android.os.Looper;
 
 public final class MainThread {
-    public static final Handler handler = r2.z_2.a;
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 }

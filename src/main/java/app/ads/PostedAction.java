@@ -2,14 +2,13 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdView;
 import com.valrolio.periodictable.PeriodicTable;
 import com.valrolio.periodictable.PtRes;
 
-import r2.i_2;
-import r2.j0_2;
-import r2.j_2;
-
-import com.google.android.gms.ads.AdView;
+import consent.FormException;
+import consent.FormLoadListeners;
+import consent.FormPresenter;
 
 /**
  * The app's posted work, picked by code: 14 ends a consent form's load after its 10 s, 19 and 20
@@ -30,9 +29,9 @@ public final class PostedAction implements Runnable {
         switch (code) {
             case 14:
                 // A form not loaded by now is a failure; its listener hears once, whichever comes first.
-                i_2 listener = ((j_2) target).i.getAndSet(null);
+                FormLoadListeners listener = ((FormPresenter) target).loadListeners.getAndSet(null);
                 if (listener != null) {
-                    listener.b(new j0_2("Web view timeout.", 4).a());
+                    listener.onFailed(new FormException("Web view timeout.", 4).toError());
                 }
                 break;
             case 19:

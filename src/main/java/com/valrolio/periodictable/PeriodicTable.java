@@ -10,28 +10,27 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.a0_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e0.n1_2;
+import consent.ConsentComponent;
+import consent.ConsentInfo;
+import consent.ConsentManager;
+import consent.ExecutorHolder;
+import consent.FormData;
+import consent.FormException;
+import consent.FormLoadListeners;
+import consent.FormLoader;
+import consent.FormPresenter;
+import consent.FormPresenterFactory;
+import consent.FormWebView;
+import consent.FormWebViewClient;
+import consent.InfoUpdateTask;
+import consent.RequestParameters;
 
-import java.util.concurrent.Executor;
-
-import r2.d_2;
-import r2.i_2;
-import r2.j0_2;
-import r2.k0_2;
-import r2.k_2;
-import r2.l;
-import r2.m_2;
-import r2.o_2;
-import r2.z_2;
-
-import r3.a_2;
+import support.MainThread;
 
 import app.ads.ConsentFailureLogger;
 import app.ads.ConsentFormShower;
@@ -53,7 +52,7 @@ public class PeriodicTable extends AppCompatActivity
     public static int selectedGroup;
     public PeriodicTable activity;
 
-    public k0_2 consentInfo;
+    public ConsentInfo consentInfo;
 
     public final ElementRepository dbHelper = new ElementRepository(this);
 
@@ -72,36 +71,36 @@ public class PeriodicTable extends AppCompatActivity
     public final void showConsentForm() {
         ConsentFormShower formShower = new ConsentFormShower(this);
         ConsentFailureLogger showFormListener = new ConsentFailureLogger();
-        k_2 consentManager = (k_2) d_2.a(this).e.d();
-        Handler mainHandler = z_2.a;
+        ConsentManager consentManager = ConsentComponent.get(this).consentManager.get();
+        Handler mainHandler = MainThread.handler;
         // The thread check runs after the consent manager is fetched, so only that lookup happens
         // before a wrong-thread call throws.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        l loadedConsentForm = (l) consentManager.b.get();
+        FormData loadedConsentForm = consentManager.availableForm.get();
         if (loadedConsentForm == null) {
-            new j0_2("No available form can be built.",3).a();
+            new FormException("No available form can be built.",3).toError();
             return;
         }
-        a0_2 formLoader = (a0_2) consentManager.a.d();
-        formLoader.e = loadedConsentForm;
-        r2.j_2 formPresenter = (r2.j_2) ((r2.f0_2) new r2.FormPresenterFactory((d_2) formLoader.d, loadedConsentForm).e).d();
-        r2.n_2 formWebView = ((o_2) formPresenter.e).d();
-        formPresenter.g = formWebView;
+        FormLoader formLoader = consentManager.formLoaders.get();
+        formLoader.form = loadedConsentForm;
+        FormPresenter formPresenter = new FormPresenterFactory(formLoader.component, loadedConsentForm).presenter.get();
+        FormWebView formWebView = formPresenter.webViewFactory.create();
+        formPresenter.webView = formWebView;
         // Colour 0 is fully transparent, so the form's own HTML decides what is drawn behind its
         // content.
         formWebView.setBackgroundColor(0);
         formWebView.getSettings().setJavaScriptEnabled(true);
-        formWebView.setWebViewClient(new m_2(formWebView));
-        formPresenter.i.set(new i_2(formShower, showFormListener));
-        WebView presenterWebView = formPresenter.g;
-        r2.l formData = formPresenter.d;
-        // The form HTML comes from formData.b and is loaded with formData.a as its base URL, as
-        // UTF-8 text/html.
-        presenterWebView.loadDataWithBaseURL(formData.a, formData.b, "text/html", "UTF-8", null);
-        // Queued on the same handler, z_2.a, to run 10000 ms (10 s) after loading starts.
-        z_2.a.postDelayed(new PostedAction(14, formPresenter), 10000L);
+        formWebView.setWebViewClient(new FormWebViewClient(formWebView));
+        formPresenter.loadListeners.set(new FormLoadListeners(formShower, showFormListener));
+        WebView presenterWebView = formPresenter.webView;
+        FormData formData = formPresenter.form;
+        // The form HTML comes from formData.html and is loaded with formData.baseUrl as its base
+        // URL, as UTF-8 text/html.
+        presenterWebView.loadDataWithBaseURL(formData.baseUrl, formData.html, "text/html", "UTF-8", null);
+        // Queued on the same handler, MainThread.handler, to run 10000 ms (10 s) after loading starts.
+        MainThread.handler.postDelayed(new PostedAction(14, formPresenter), 10000L);
     }
 
     @Override
@@ -114,15 +113,15 @@ public class PeriodicTable extends AppCompatActivity
         //AdMob setup
         activity = this;
 
-        a_2 paramsBuilder = new a_2();
-        paramsBuilder.c = false;
-        a_2 consentParams = new a_2(paramsBuilder);
-        // The consent request runs on the executor held by consentInfo.b, not inline in onCreate.
-        consentInfo = (k0_2) d_2.a(this).h.d();
+        RequestParameters paramsBuilder = new RequestParameters();
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        RequestParameters consentParams = new RequestParameters(paramsBuilder);
+        // The consent request runs on the executor held by consentInfo.executorHolder, not inline in onCreate.
+        consentInfo = ConsentComponent.get(this).consentInfo.get();
         ConsentFormShower formShower = new ConsentFormShower(this);
         ConsentFailureLogger formListener = new ConsentFailureLogger();
-        g1.k_2 consentExecutor = consentInfo.b;
-        ((Executor) consentExecutor.d).execute(new n1_2(consentExecutor, this, consentParams, formShower, formListener));
+        ExecutorHolder consentExecutor = consentInfo.executorHolder;
+        consentExecutor.executor.execute(new InfoUpdateTask(consentExecutor, this, consentParams, formShower, formListener));
 
         MobileAds.initialize(this, new NoOpCallback(0));
 

@@ -1,18 +1,18 @@
 // Stand-in for the consent service's web view factory (the consent service can't be had here).
-package r2;
+package consent;
 
 import android.content.Context;
 
-public final class o_2 {
+public final class WebViewFactory {
     private final Context context;
-    private final j_2 presenter;
+    private final FormPresenter presenter;
 
-    o_2(Context context, j_2 presenter) {
+    WebViewFactory(Context context, FormPresenter presenter) {
         this.context = context;
         this.presenter = presenter;
     }
 
-    public n_2 d() {
-        return new n_2(context, presenter);
+    public FormWebView create() {
+        return new FormWebView(context, presenter);
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the consent service's form web view client (the consent service can't be had here):
 // a finished page is a loaded form, and the consent link gives consent.
-package r2;
+package consent;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class m_2 extends WebViewClient {
-    private final n_2 view;
+public final class FormWebViewClient extends WebViewClient {
+    private final FormWebView view;
 
-    public m_2(n_2 view) {
+    public FormWebViewClient(FormWebView view) {
         this.view = view;
     }
 
@@ -21,7 +21,7 @@ public final class m_2 extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        if (!l.CONSENT_LINK.equals(url)) {
+        if (!FormData.CONSENT_LINK.equals(url)) {
             return false;
         }
         view.form.consent();

@@ -1,19 +1,17 @@
-// Stand-in for the consent service's consent info (the consent service can't be had here): b holds
-// its executor, storage the stored consent status.
-package r2;
+// Stand-in for the consent service's consent info (the consent service can't be had here): its
+// executor, and the storage of the consent status.
+package consent;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g1.k_2;
-
 import java.util.concurrent.Executors;
 
-public final class k0_2 {
-    public final k_2 b = new k_2(Executors.newSingleThreadExecutor());
+public final class ConsentInfo {
+    public final ExecutorHolder executorHolder = new ExecutorHolder(Executors.newSingleThreadExecutor());
     public final Storage storage;
 
-    k0_2(Context context) {
+    ConsentInfo(Context context) {
         storage = new Storage(context.getSharedPreferences("consent", Context.MODE_PRIVATE));
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for the consent service's form web view (the consent service can't be had here).
-package r2;
+package consent;
 
 import android.content.Context;
 import android.webkit.WebView;
 
 import support.ConsentDialogForm;
 
-public final class n_2 extends WebView {
+public final class FormWebView extends WebView {
     /** The presenter that loads this view; none for a form that the info update hands on. */
-    public final j_2 presenter;
+    public final FormPresenter presenter;
     public ConsentDialogForm form;
 
-    public n_2(Context context, j_2 presenter) {
+    public FormWebView(Context context, FormPresenter presenter) {
         super(context);
         this.presenter = presenter;
     }

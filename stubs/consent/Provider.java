@@ -1,16 +1,16 @@
 // Stand-in for the consent service's provider (the consent service can't be had here).
-package r2;
+package consent;
 
 import java.util.function.Supplier;
 
-public final class f0_2 {
-    private final Supplier<Object> supplier;
+public final class Provider<T> {
+    private final Supplier<T> supplier;
 
-    public f0_2(Supplier<Object> supplier) {
+    public Provider(Supplier<T> supplier) {
         this.supplier = supplier;
     }
 
-    public Object d() {
+    public T get() {
         return supplier.get();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the consent service's form load listeners (the consent service can't be had here).
-package r2;
+package consent;
 
 import app.ads.ConsentFailureLogger;
 
@@ -8,20 +8,20 @@ import listeners.FormLoadListener;
 import support.ConsentDialogForm;
 import support.ConsentError;
 
-public final class i_2 {
+public final class FormLoadListeners {
     private final FormLoadListener loaded;
     private final ConsentFailureLogger failed;
 
-    public i_2(FormLoadListener loaded, ConsentFailureLogger failed) {
+    public FormLoadListeners(FormLoadListener loaded, ConsentFailureLogger failed) {
         this.loaded = loaded;
         this.failed = failed;
     }
 
-    public void a(ConsentDialogForm form) {
+    public void onLoaded(ConsentDialogForm form) {
         loaded.showForm(form);
     }
 
-    public void b(ConsentError error) {
+    public void onFailed(ConsentError error) {
         failed.onConsentFailure(error);
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for the consent service's internal error (the consent service can't be had here).
-package r2;
+package consent;
 
 import support.ConsentError;
 
-public final class j0_2 extends Exception {
+public final class FormException extends Exception {
     public final int code;
 
-    public j0_2(String message, int code) {
+    public FormException(String message, int code) {
         super(message);
         this.code = code;
     }
 
     /** The error as the app hears it. */
-    public ConsentError a() {
+    public ConsentError toError() {
         return new ConsentError(getMessage(), code);
     }
 }
