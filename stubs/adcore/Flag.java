@@ -2,9 +2,9 @@
 package adcore;
 
 public final class Flag {
-    public volatile Object value = false;
+    public volatile Boolean value = false;
 
-    public Object value() {
+    public Boolean value() {
         return value;
     }
 }

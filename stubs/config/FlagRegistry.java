@@ -7,7 +7,7 @@ public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
     public final FlagRegistry reader = this;
 
-    public Object read(Flag flag) {
+    public Boolean read(Flag flag) {
         return flag.value();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import adcore.AdBinder;
@@ -40,11 +41,10 @@ public final class AppOpenAdManager {
     public boolean isShowing;
     public boolean isLoading = false;
     /**
-     * An ad counts only while under four hours old: 3,600,000 ms * 4 = 14,400,000 ms, which fits
-     * in an int.
+     * An ad counts only while under four hours old.
      */
     public final boolean isAdAvailable(){
-        if (ad == null || !((new Date().getTime()-loadTime < 3600000*4) ? true : false))
+        if (ad == null || !(new Date().getTime()-loadTime < DateUtils.HOUR_IN_MILLIS*4))
             return false;
         else
             return true;
@@ -67,9 +67,9 @@ public final class AppOpenAdManager {
         Flags.initialize(context);
         // When both flags are on, the load runs on a background executor. Otherwise the loader is
         // called directly.
-        if ((Boolean) Toggles.appOpenToggle.value()) {
+        if (Toggles.appOpenToggle.value()) {
             Flag flag = Flags.backgroundLoadFlag;
-            if ((Boolean) FlagRegistry.instance.reader.read(flag)) {
+            if (FlagRegistry.instance.reader.read(flag)) {
                 AdExecutors.background.execute(new BackgroundLoadTask(context, request, loadCallback));
                 return;
             }

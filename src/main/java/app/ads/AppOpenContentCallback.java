@@ -13,19 +13,17 @@ public final class AppOpenContentCallback extends ContentCallback {
     public final AppOpenAdManager manager;
     public final AdCloseListener closeListener;
 
-    public AppOpenContentCallback(Activity activity1,
-                      AppOpenAdManager appOpenAdManager,
-                      AdCloseListener adCloseListener) {
+    public AppOpenContentCallback(Activity activity,
+                      AppOpenAdManager manager,
+                      AdCloseListener closeListener) {
         super(null);
-        manager = appOpenAdManager;
-        closeListener = adCloseListener;
-        activity = activity1;
+        this.manager = manager;
+        this.closeListener = closeListener;
+        this.activity = activity;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppOpenAdManager manager = this.manager;
-
         // The ad must be cleared before loadAd, which returns early while an ad is available.
         // Clearing it is what lets a new ad load.
         manager.ad = null;
@@ -37,8 +35,6 @@ public final class AppOpenContentCallback extends ContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdFailure error) {
-        AppOpenAdManager manager = this.manager;
-
         // Failure to show takes the same path as dismissal, so the caller is always told and a
         // reload starts.
         manager.ad = null;

@@ -19,21 +19,17 @@ public final class AppOpenLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object loaded) {
-        LoadedAd ad = (LoadedAd) loaded;
-        AppOpenAdManager manager1 = this.manager;
+    public final void onAdLoaded(LoadedAd ad) {
         // The load time starts the four-hour freshness window checked by isAdAvailable. Clearing
         // isLoading allows the next load.
-        manager1.ad = ad;
-        manager1.isLoading = false;
-        manager1.loadTime = (new Date()).getTime();
+        manager.ad = ad;
+        manager.isLoading = false;
+        manager.loadTime = (new Date()).getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 
     @Override
     public final void onAdFailedToLoad(LoadFailure error) {
-        AppOpenAdManager manager = this.manager;
-
         // Only the loading flag is cleared; any ad already held stays.
         manager.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.message);
