@@ -12,7 +12,6 @@ public final class ConsentChecker  {
     }
 
     public final void checkConsent() {
-        int canRequest=formShower.table.consentInfo.storage.prefs.getInt("consent_status", 0);
         formShower.table.showConsentForm();
     }
 

@@ -1,9 +1,10 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.valrolio.periodictable.PeriodicTable;
@@ -13,7 +14,6 @@ import listeners.FormLoadListener;
 import support.ConsentDialogForm;
 import support.ConsentError;
 import support.FormLifecycleCallbacks;
-import support.MainThread;
 
 /**
  * Shows the loaded consent form only when the stored consent_status is 2. For any other value this
@@ -29,12 +29,9 @@ public final class ConsentFormShower implements FormLoadListener {
 
     @Override
     public final void showForm(ConsentDialogForm consentForm) {
-        int positionselected = PeriodicTable.selectedGroup;
-        PeriodicTable mainActivity = this.table;
-        int canRequest=mainActivity.consentInfo.storage.prefs.getInt("consent_status", 0);
-        if (canRequest == 2) {
+        int consentStatus=table.consentInfo.storage.prefs.getInt("consent_status", 0);
+        if (consentStatus == 2) {
             ConsentChecker consentChecker=new ConsentChecker(this);
-            Handler mainHandler = MainThread.handler;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
@@ -45,20 +42,19 @@ public final class ConsentFormShower implements FormLoadListener {
                 error = new ConsentError("ConsentForm#show can only be invoked once.", 3);
             } else {
                 // Lifecycle callbacks and the activity are attached before the dialog appears.
-                FormLifecycleCallbacks callbacks = new FormLifecycleCallbacks(consentForm, mainActivity);
+                FormLifecycleCallbacks callbacks = new FormLifecycleCallbacks(consentForm, table);
                 consentForm.application.registerActivityLifecycleCallbacks(callbacks);
                 consentForm.lifecycleCallbacks.set(callbacks);
-                consentForm.activityHolder.activity = mainActivity;
+                consentForm.activityHolder.activity = table;
                 // Show the form full screen in a translucent, non-cancelable dialog
-                Dialog dialog = new Dialog(mainActivity, android.R.style.Theme_Translucent_NoTitleBar);
+                Dialog dialog = new Dialog(table, android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.setContentView(consentForm.formView);
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT in both directions, and colour 0 is a fully transparent
-                    // background.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     consentForm.dismissListener.set(consentChecker);
                     dialog.show();
                     consentForm.dialog = dialog;

@@ -3,10 +3,9 @@ package com.valrolio.periodictable;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -72,7 +71,6 @@ public class PeriodicTable extends AppCompatActivity
         ConsentFormShower formShower = new ConsentFormShower(this);
         ConsentFailureLogger showFormListener = new ConsentFailureLogger();
         ConsentManager consentManager = ConsentComponent.get(this).consentManager.get();
-        Handler mainHandler = MainThread.handler;
         // The thread check runs after the consent manager is fetched, so only that lookup happens
         // before a wrong-thread call throws.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -88,18 +86,16 @@ public class PeriodicTable extends AppCompatActivity
         FormPresenter formPresenter = new FormPresenterFactory(formLoader.component, loadedConsentForm).presenter.get();
         FormWebView formWebView = formPresenter.webViewFactory.create();
         formPresenter.webView = formWebView;
-        // Colour 0 is fully transparent, so the form's own HTML decides what is drawn behind its
-        // content.
-        formWebView.setBackgroundColor(0);
+        // A transparent background lets the form's own HTML decide what is drawn behind its content.
+        formWebView.setBackgroundColor(Color.TRANSPARENT);
         formWebView.getSettings().setJavaScriptEnabled(true);
         formWebView.setWebViewClient(new FormWebViewClient(formWebView));
         formPresenter.loadListeners.set(new FormLoadListeners(formShower, showFormListener));
-        WebView presenterWebView = formPresenter.webView;
         FormData formData = formPresenter.form;
         // The form HTML comes from formData.html and is loaded with formData.baseUrl as its base
         // URL, as UTF-8 text/html.
-        presenterWebView.loadDataWithBaseURL(formData.baseUrl, formData.html, "text/html", "UTF-8", null);
-        // Queued on the same handler, MainThread.handler, to run 10000 ms (10 s) after loading starts.
+        formPresenter.webView.loadDataWithBaseURL(formData.baseUrl, formData.html, "text/html", "UTF-8", null);
+        // Queued on the main-thread handler, to run 10000 ms (10 s) after loading starts.
         MainThread.handler.postDelayed(new PostedAction(14, formPresenter), 10000L);
     }
 
