@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import sharing.ShareStreams;
 
 /**
- * Touch handler for the abbreviation screen's buttons. 0 opens appTitle as a link, 1 shares a
+ * Touch handler for the about screen's buttons. 0 opens tubeUrl as a link, 1 shares a
  * store link as text, and any other index composes an email.
  */
 public final class AbbTouchListener
@@ -63,7 +63,7 @@ public final class AbbTouchListener
                     intent.setType("text/plain");
                     builder.chooserTitle = "Chooser title";
                     intent.putExtra(Intent.EXTRA_TEXT,
-                            (CharSequence) ("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                            "http://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     Context context = builder.context;
                     ArrayList emails = builder.toAddresses;
                     if (emails != null) {
@@ -107,8 +107,8 @@ public final class AbbTouchListener
                     activity.tubeLayout.setBackgroundResource(R.drawable.cttubek);
                 }else if(event.getAction()==MotionEvent.ACTION_UP) {
                     activity.tubeLayout.setBackgroundResource(R.drawable.cttube);
-                    // appTitle is passed to ACTION_VIEW as a URI without any check.
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.appTitle)));
+                    // tubeUrl is passed to ACTION_VIEW as a URI without any check.
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.tubeUrl)));
                 }
                 return true;
         }

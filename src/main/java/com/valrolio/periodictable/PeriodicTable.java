@@ -53,13 +53,13 @@ public class PeriodicTable extends AppCompatActivity
 
     public ConsentInfo consentInfo;
 
-    public final ElementRepository dbHelper = new ElementRepository(this);
+    public final ElementRepository repository = new ElementRepository(this);
 
     public AdView adView;
     public FrameLayout adContainer;
 
     public RelativeLayout allLayout;
-    public RelativeLayout abbreviationLayout;
+    public RelativeLayout aboutLayout;
     public RelativeLayout group0Layout, group1Layout, group2Layout, group3Layout, group4Layout, group5Layout, group6Layout, group7Layout, group8Layout, group9Layout, group10Layout;
 
 
@@ -132,17 +132,17 @@ public class PeriodicTable extends AppCompatActivity
         if(isFirstTimeLaunch)
         {
             // Fill the element table on the first launch
-            dbHelper.database = dbHelper.helper.getWritableDatabase();
+            repository.database = repository.helper.getWritableDatabase();
             // Each element array maps index 0–4 to Name, Symbol, AtomicNumber, AtomicMass and
             // Abrev. PtRes later reads these back as cursor columns 1–5, after the ID in column 0.
-            for (String[] element : dbHelper.elements) {
+            for (String[] element : repository.elements) {
                 ContentValues values = new ContentValues();
                 values.put("Name", element[0]);
                 values.put("Symbol", element[1]);
                 values.put("AtomicNumber", element[2]);
                 values.put("AtomicMass", element[3]);
                 values.put("Abrev", element[4]);
-                dbHelper.database.insert("PtCode", null, values);
+                repository.database.insert("PtCode", null, values);
             }
             // The flag is cleared only after every insert has run. If the process dies before
             // apply, the insert loop runs again on the next launch.
@@ -152,7 +152,7 @@ public class PeriodicTable extends AppCompatActivity
         }
 
         allLayout = findViewById(R.id.layall);
-        abbreviationLayout = findViewById(R.id.layabb);
+        aboutLayout = findViewById(R.id.layabb);
         group0Layout = findViewById(R.id.lay0);
         group1Layout = findViewById(R.id.lay1);
         group2Layout = findViewById(R.id.lay2);
@@ -166,8 +166,8 @@ public class PeriodicTable extends AppCompatActivity
         group10Layout = findViewById(R.id.lay10);
 
         // Set onTouch listener for the layouts
-        abbreviationLayout.setOnTouchListener(new ElementTouchListener(activity, 8));
-        // The codes do not follow layout order: group3–group10 use 0–7, abbreviation uses 8, all
+        aboutLayout.setOnTouchListener(new ElementTouchListener(activity, 8));
+        // The codes do not follow layout order: group3–group10 use 0–7, about uses 8, all
         // uses 9, and group0–group2 use 10–12.
         allLayout.setOnTouchListener(new ElementTouchListener(activity, 9));
         group0Layout.setOnTouchListener(new ElementTouchListener(activity, 10));

@@ -17,7 +17,7 @@ import app.ads.AbbTouchListener;
  */
 public class PtAbb extends AppCompatActivity
 {
-    public String appTitle;
+    public String tubeUrl;
     public String versionName;
     public TextView versionText;
     public RelativeLayout shareLayout, mailLayout, tubeLayout;
@@ -29,7 +29,7 @@ public class PtAbb extends AppCompatActivity
         setContentView(R.layout.ptabb);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        appTitle = getString(R.string.strtub);
+        tubeUrl = getString(R.string.strtub);
 
         mailLayout = findViewById(R.id.laymail);
         shareLayout = findViewById(R.id.layshare);

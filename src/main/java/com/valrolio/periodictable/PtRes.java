@@ -43,8 +43,8 @@ public class PtRes extends AppCompatActivity
     public boolean spareFlag = true;
     public String spareText1, spareText2, spareText3, spareText4, filterText = "";
 
-    public RelativeLayout group0Layout, searchLayout, searchResultLayout, listLayout, listContainerLayout;
-    public RelativeLayout group1Layout;
+    public RelativeLayout titleLayout, searchLayout, searchResultLayout, listLayout, listContainerLayout;
+    public RelativeLayout elementLayout;
 
     public TextView titleText;
     public TextView elementNameText;
@@ -55,7 +55,7 @@ public class PtRes extends AppCompatActivity
     public EditText filterEditText;
 
     // Create a database instance
-    public final ElementRepository dbHelper = new ElementRepository(this);
+    public final ElementRepository repository = new ElementRepository(this);
     public HashMap<String, String> selectedElement;
     public ArrayList<HashMap<String, String>> resultRows = new ArrayList<>();
     public static final int defaultFilter = (new String("")).hashCode();
@@ -65,40 +65,40 @@ public class PtRes extends AppCompatActivity
     public final void filterElements(ListView elementListView, String stringFilter) {
         // A row matches when its Abrev column contains the upper-cased filter as a substring.
         // Stored codes must be upper case to match, and an empty filter matches every row.
-        dbHelper.database = dbHelper.helper.getWritableDatabase();
+        repository.database = repository.helper.getWritableDatabase();
 
-        // The adapter is detached first because resultRows may be the same list as dbHelper.rows.
+        // The adapter is detached first because resultRows may be the same list as repository.rows.
         // Clearing it below would otherwise change the attached adapter's data behind its back.
         elementListView.setAdapter(null);
         resultRows.clear();
 
-        dbHelper.database = dbHelper.helper.getReadableDatabase();
-        // entries is dbHelper.rows itself, not a copy. After this method, resultRows and
-        // dbHelper.rows are the same list.
-        ArrayList<HashMap<String, String>> entries = dbHelper.rows;
+        repository.database = repository.helper.getReadableDatabase();
+        // entries is repository.rows itself, not a copy. After this method, resultRows and
+        // repository.rows are the same list.
+        ArrayList<HashMap<String, String>> entries = repository.rows;
         entries.clear();
 
         // Select All Query
         String selectQuery = "SELECT  * FROM PtCode";
         // The column order is assumed to be 0 ID, 1 Name, 2 Symbol, 3 AtomicNumber, 4 AtomicMass,
         // 5 Abrev.
-        Cursor cursor = dbHelper.database.rawQuery(selectQuery, null);
+        Cursor cursor = repository.database.rawQuery(selectQuery, null);
 
         // Loop through all rows and add to list again
         if (cursor.moveToFirst()) {
             do {
                 // A new map is made for every row, including rows that fail the filter. Each list
-                // entry is therefore distinct, but dbHelper.map can end up as an unmatched, empty
+                // entry is therefore distinct, but repository.map can end up as an unmatched, empty
                 // map.
-                dbHelper.map = new HashMap<>();
-                if(cursor.getString((5)).contains(stringFilter.toUpperCase())) {
-                    dbHelper.map.put("ID", cursor.getString(0));
-                    dbHelper.map.put("Name", cursor.getString(1));
-                    dbHelper.map.put("Symbol", cursor.getString(2));
-                    dbHelper.map.put("AtomicNumber", cursor.getString(3));
-                    dbHelper.map.put("AtomicMass", cursor.getString(4));
-                    dbHelper.map.put("Abrev", cursor.getString(5));
-                    entries.add(dbHelper.map);
+                repository.map = new HashMap<>();
+                if(cursor.getString(5).contains(stringFilter.toUpperCase())) {
+                    repository.map.put("ID", cursor.getString(0));
+                    repository.map.put("Name", cursor.getString(1));
+                    repository.map.put("Symbol", cursor.getString(2));
+                    repository.map.put("AtomicNumber", cursor.getString(3));
+                    repository.map.put("AtomicMass", cursor.getString(4));
+                    repository.map.put("Abrev", cursor.getString(5));
+                    entries.add(repository.map);
                 }
             }while(cursor.moveToNext());
         }
@@ -106,11 +106,11 @@ public class PtRes extends AppCompatActivity
         // Both cursor and database are closed before the adapter is built, so the adapter only
         // sees the maps already copied out.
         cursor.close();
-        dbHelper.database.close();
+        repository.database.close();
 
         // selectedElement is the last map built. Here it is empty if the final row did not match,
         // and it is left unchanged if the table had no rows.
-        selectedElement = (HashMap<String, String>) dbHelper.map;
+        selectedElement = repository.map;
         resultRows = entries;
 
         // Update the ListView
@@ -127,36 +127,36 @@ public class PtRes extends AppCompatActivity
 
     // The loadAllElements method loads all elements into the list view.
     public final void loadAllElements(ListView elementListView) {
-        dbHelper.database = dbHelper.helper.getWritableDatabase();
+        repository.database = repository.helper.getWritableDatabase();
 
         elementListView.setAdapter(null);
         resultRows.clear();
 
-        dbHelper.database = dbHelper.helper.getReadableDatabase();
-        ArrayList<HashMap<String, String>> entries = dbHelper.rows;
+        repository.database = repository.helper.getReadableDatabase();
+        ArrayList<HashMap<String, String>> entries = repository.rows;
         entries.clear();
 
         // Select All Query
         String selectQuery = "SELECT  * FROM PtCode";
-        Cursor cursor = dbHelper.database.rawQuery(selectQuery, null);
+        Cursor cursor = repository.database.rawQuery(selectQuery, null);
 
         // Loop through all rows and add to list again
         if (cursor.moveToFirst()) {
             do {
-                dbHelper.map = new HashMap<>();
-                dbHelper.map.put("ID", cursor.getString(0));
-                dbHelper.map.put("Name", cursor.getString(1));
-                dbHelper.map.put("Symbol", cursor.getString(2));
-                dbHelper.map.put("AtomicNumber", cursor.getString(3));
-                dbHelper.map.put("AtomicMass", cursor.getString(4));
-                dbHelper.map.put("Abrev", cursor.getString(5));
-                entries.add(dbHelper.map);
+                repository.map = new HashMap<>();
+                repository.map.put("ID", cursor.getString(0));
+                repository.map.put("Name", cursor.getString(1));
+                repository.map.put("Symbol", cursor.getString(2));
+                repository.map.put("AtomicNumber", cursor.getString(3));
+                repository.map.put("AtomicMass", cursor.getString(4));
+                repository.map.put("Abrev", cursor.getString(5));
+                entries.add(repository.map);
             }while(cursor.moveToNext());
         }
         cursor.close();
-        dbHelper.database.close();
+        repository.database.close();
 
-        selectedElement = (HashMap<String, String>) dbHelper.map;
+        selectedElement = repository.map;
         resultRows = entries;
 
         // Update the ListView
@@ -189,8 +189,8 @@ public class PtRes extends AppCompatActivity
         atomicNumberText = findViewById(R.id.txtvatomnumb);
         atomicMassText = findViewById(R.id.txtvatomass);
         elementListView = findViewById(R.id.lstv);
-        group0Layout = findViewById(R.id.layres);
-        group1Layout = findViewById(R.id.layelemcat);
+        titleLayout = findViewById(R.id.layres);
+        elementLayout = findViewById(R.id.layelemcat);
         searchLayout = findViewById(R.id.layserch);
         searchResultLayout = findViewById(R.id.layreserch);
         listLayout = findViewById(R.id.laylstv);
@@ -212,70 +212,70 @@ public class PtRes extends AppCompatActivity
         switch (mode)
         {
             case 0:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr0));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr0));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr0));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr0));
                 titleText.setText(getString(R.string.str1));
                 // Because matching is by substring, each code also matches any longer Abrev that
                 // contains it.
                 filterElements(elementListView, "ALK");
                 break;
             case 1:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr1));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr1));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr1));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr1));
                 titleText.setText(getString(R.string.str2));
                 filterElements(elementListView, "ALM");
                 break;
             case 2:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr2));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr2));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr2));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr2));
                 titleText.setText(getString(R.string.str3));
                 filterElements(elementListView, "TRM");
                 break;
             case 3:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr3));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr3));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr3));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr3));
                 titleText.setText(getString(R.string.str4));
                 filterElements(elementListView, "POST");
                 break;
             case 4:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr4));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr4));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr4));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr4));
                 titleText.setText(getString(R.string.str5));
                 filterElements(elementListView, "MET");
                 break;
             case 5:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr5));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr5));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr5));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr5));
                 titleText.setText(getString(R.string.str6));
                 filterElements(elementListView, "ONM");
                 break;
             case 6:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr6));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr6));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr6));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr6));
                 titleText.setText(getString(R.string.str7));
                 filterElements(elementListView, "HAL");
                 break;
             case 7:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr7));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr7));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr7));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr7));
                 titleText.setText(getString(R.string.str8));
                 filterElements(elementListView, "UNP");
                 break;
             case 8:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr8));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr8));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr8));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr8));
                 titleText.setText(getString(R.string.str9));
                 filterElements(elementListView, "NOB");
                 break;
             case 9:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr9));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr9));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr9));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr9));
                 titleText.setText(getString(R.string.str10));
                 filterElements(elementListView, "LNT");
                 break;
             case 10:
-                group0Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr10));
-                group1Layout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr10));
+                titleLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr10));
+                elementLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.clr10));
                 titleText.setText(getString(R.string.str11));
                 filterElements(elementListView, "ACT");
                 break;

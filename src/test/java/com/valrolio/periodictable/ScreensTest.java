@@ -83,7 +83,7 @@ public class ScreensTest {
                 R.id.lay8, R.id.lay9, R.id.lay10, R.id.layall, R.id.layabb};
         for (int group = 0; group < areas.length; group++) {
             View area = table.findViewById(areas[group]);
-            boolean about = area == table.abbreviationLayout;
+            boolean about = area == table.aboutLayout;
             int normal = about ? R.drawable.abb : R.drawable.background_borderklk;
             int pressed = about ? R.drawable.abbk : R.drawable.background_border;
             PeriodicTable.selectedGroup = -1;
@@ -103,7 +103,7 @@ public class ScreensTest {
     public void aGroupListsItsTitleColoursAndOnlyItsElements() {
         PtRes res = results(6);
         assertEquals("Halogens", res.titleText.getText().toString());
-        assertEquals(res.getColor(R.color.clr6), ((ColorDrawable) res.group1Layout.getBackground()).getColor());
+        assertEquals(res.getColor(R.color.clr6), ((ColorDrawable) res.elementLayout.getBackground()).getColor());
         assertEquals(Arrays.asList("F", "Cl", "Br", "I", "At"), symbols(res));
     }
 
