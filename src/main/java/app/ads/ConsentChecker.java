@@ -7,8 +7,8 @@ public final class ConsentChecker  {
 
     public final ConsentFormShower formShower;
 
-    public ConsentChecker(ConsentFormShower pt) {
-        formShower = pt;
+    public ConsentChecker(ConsentFormShower formShower) {
+        this.formShower = formShower;
     }
 
     public final void checkConsent() {

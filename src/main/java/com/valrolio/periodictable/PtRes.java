@@ -58,7 +58,7 @@ public class PtRes extends AppCompatActivity
     public final ElementRepository repository = new ElementRepository(this);
     public HashMap<String, String> selectedElement;
     public ArrayList<HashMap<String, String>> resultRows = new ArrayList<>();
-    public static final int defaultFilter = (new String("")).hashCode();
+    public static final int defaultFilter = "".hashCode();
 
     // The filterElements method filters the list of elements based on the provided string,
     // updating the list view with the filtered elements.

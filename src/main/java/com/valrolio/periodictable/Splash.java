@@ -15,7 +15,7 @@ public class Splash extends AppCompatActivity
 {
     public ProgressBar progressBar;
     public int progress = 0;
-    public static final int spareCode = (new String("")).hashCode();
+    public static final int spareCode = "".hashCode();
 
     @Override
     public final void onCreate(Bundle intentBundle)
