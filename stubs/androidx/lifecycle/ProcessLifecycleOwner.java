@@ -1,6 +1,7 @@
-// Stand-in for AndroidX's ProcessLifecycleOwner (not served here as a jar). Screens built on
-// AppCompatActivity report their start and stop; when the first one starts, or one starts after all
-// had stopped, the app has come to the foreground and each observer's onStart() runs.
+// Stand-in for AndroidX's ProcessLifecycleOwner (lifecycle-process is not served here as a jar).
+// Screens built on AppCompatActivity report their start and stop; when the first one starts, or one
+// starts after all had stopped, the app has come to the foreground and each observer's onStart
+// runs. Its observers are DefaultLifecycleObservers.
 package androidx.lifecycle;
 
 import android.app.ActivityThread;
@@ -11,37 +12,44 @@ import java.util.List;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
     public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
-    /** The lifecycle of this owner: the stand-in is its own. */
-    public final ProcessLifecycleOwner lifecycle = this;
+
+    /** Keeps an observer once and tells it the process is created. */
+    public final Lifecycle lifecycle = new Lifecycle() {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            sameProcess();
+            if (!observers.contains(observer)) {
+                observers.add((DefaultLifecycleObserver) observer);
+                ((DefaultLifecycleObserver) observer).onCreate(ProcessLifecycleOwner.this);
+            }
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            sameProcess();
+            return started > 0 ? State.STARTED : State.CREATED;
+        }
+    };
 
     private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     private Application application;
     private int started;
 
     @Override
-    public ProcessLifecycleOwner getLifecycle() {
-        return this;
-    }
-
-    /** Keeps the observer and tells it the process is created. */
-    public void addObserver(DefaultLifecycleObserver observer) {
-        keepObserver(observer);
-        observer.onCreate(this);
-    }
-
-    /** Keeps the observer; one that is kept already stays once. */
-    public void keepObserver(DefaultLifecycleObserver observer) {
-        sameProcess();
-        if (!observers.contains(observer)) {
-            observers.add(observer);
-        }
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public void started() {
         sameProcess();
         if (started++ == 0) {
             for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
-                observer.onStart();
+                observer.onStart(this);
             }
         }
     }
@@ -50,7 +58,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
         sameProcess();
         if (started > 0 && --started == 0) {
             for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
-                observer.onStop();
+                observer.onStop(this);
             }
         }
     }

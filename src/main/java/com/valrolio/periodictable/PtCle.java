@@ -16,7 +16,7 @@ import app.ads.NoOpCallback;
 
 /**
  * Application class. It tracks the most recently started activity and shows an app-open ad on it
- * when onStart() is called.
+ * when the app comes to the foreground (onStart).
  */
 public class PtCle extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public Activity currentActivity;
@@ -34,16 +34,16 @@ public class PtCle extends Application implements Application.ActivityLifecycleC
     }
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        owner.getLifecycle().keepObserver(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void onStop() {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart() {
-        // currentActivity is null if onStart() runs before any activity has started.
+    public final void onStart(LifecycleOwner owner) {
+        // currentActivity is null if onStart runs before any activity has started.
         adsManager.showAd(currentActivity, new AppOpenCloseListener(adsManager));
     }
 
@@ -80,14 +80,14 @@ public class PtCle extends Application implements Application.ActivityLifecycleC
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause() {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume() {
+    public final void onResume(LifecycleOwner owner) {
     }
 }
